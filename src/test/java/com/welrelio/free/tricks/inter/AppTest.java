@@ -49,13 +49,14 @@ import org.robolectric.shadows.ShadowToast;
 public class AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager cm =
+            (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private NetworkInfo goOffline() {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         return online;
@@ -127,7 +128,6 @@ public class AppTest {
         assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
         assertNull(started(home));
 
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(online);
         home.findViewById(R.id.shiaBooksButton).performClick();
         assertEquals(List_Actiivty.class.getName(), started(home));

@@ -17,7 +17,7 @@ public class Splash_Screen extends Activity
 {
 	/**
 	 * Guard so that only one of the three navigation paths starts MainActivity. Each path clears
-	 * it before starting the activity.
+	 * it before starting the activity, and onDestroy clears it so a closed splash starts nothing.
 	 */
 	boolean canNavigate = false;
 	private InterstitialAd interstitialAd;
@@ -104,5 +104,12 @@ public class Splash_Screen extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash_screen);
 		loadAdAndNavigate();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		canNavigate = false;
+		super.onDestroy();
 	}
 }

@@ -39,8 +39,7 @@ public class TextView14 extends AppCompatActivity
 		link1.a(Typeface.DEFAULT_BOLD).a(new com.a.a.a.a_2.b() {
 			@Override
 			public void a(String clickedText) {
-				// The url contains a literal &amp; and is passed to Uri.parse as it stands.
-				openUrl("http://m.truebal.io/v2/app?m=3&amp;code=28ZAUGDZ");
+				openUrl("http://m.truebal.io/v2/app?m=3&code=28ZAUGDZ");
 
 			}
 

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +108,16 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), started(splash));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(started(splash));
+    }
+
+    @Test
+    public void backOnTheSplashBeforeItMovesOnLeavesTheAppClosed() {
+        goOffline();
+        ActivityController<Splash_Screen> splash = Robolectric.buildActivity(Splash_Screen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(started(splash.get()));
     }
 
     @Test
@@ -231,7 +242,7 @@ public class AppTest {
             {TextView9.class, "Click Here", "https://www.ideagames.in/"},
             {TextView10.class, "Click here To 1 Gb Data", "http://i4all.ideacellular.com/offers/home.htm"},
             {TextView11.class, "Click to download", "https://files.example/download/Universal_VPN_Revision.apk"},
-            {TextView14.class, "First Got to this iDea page", "http://m.truebal.io/v2/app?m=3&amp;code=28ZAUGDZ"},
+            {TextView14.class, "First Got to this iDea page", "http://m.truebal.io/v2/app?m=3&code=28ZAUGDZ"},
             {TextView14.class, "Download the MY Idea app from here ", "https://play.google.com/store/apps/details?id=com.ideacellular.myidea"},
     };
 

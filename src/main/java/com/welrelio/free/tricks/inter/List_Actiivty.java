@@ -121,129 +121,129 @@ public class List_Actiivty extends AppCompatActivity {
                 // here. The detail page is started first and the interstitial is then shown over
                 // it.
                 if (position == 0) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView1.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView1.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 1) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView2.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView2.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 2) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView3.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView3.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 3) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView4.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView4.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 4) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView5.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView5.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 5) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView6.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView6.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 6) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView7.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView7.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 7) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView8.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView8.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 8) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView9.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView9.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 9) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView10.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView10.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 10) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView11.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView11.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 11) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView12.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView12.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 12) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView13.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView13.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 13) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView14.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView14.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 14) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView15.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView15.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
 
                 if (position == 15) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView16.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView16.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 16) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView17.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView17.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 17) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView18.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView18.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 18) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView19.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView19.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
 
                 if (position == 19) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView20.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView20.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 20) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView21.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView21.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 21) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView22.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView22.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 22) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView23.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView23.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 23) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView24.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView24.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }
                 if (position == 24) {
-                    Intent intent = new Intent(com.welrelio.free.tricks.inter.List_Actiivty.this,com.welrelio.free.tricks.inter.TextView25.class);
+                    Intent intent = new Intent(List_Actiivty.this, TextView25.class);
                     startActivity(intent);
                     showInterstitialAd();
                 }

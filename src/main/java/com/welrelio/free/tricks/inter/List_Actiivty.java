@@ -29,7 +29,7 @@ public class List_Actiivty extends AppCompatActivity {
     /*
      * array for title ids
      */
-    int[] resourceIds;
+    int[] titleIds;
     /*
      * it will store colors
      */
@@ -101,7 +101,7 @@ public class List_Actiivty extends AppCompatActivity {
         TextIdTable textIdTable = new TextIdTable();
         // The adapter reads textIds, so these must be assigned before the adapter is set below.
         this.textIds = textIdTable.subtitleIds;
-        this.resourceIds = textIdTable.titleIds;
+        this.titleIds = textIdTable.titleIds;
         setContentView(R.layout.activity_content_list);
 
         /**

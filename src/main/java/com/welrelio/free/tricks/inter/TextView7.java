@@ -23,8 +23,8 @@ public class TextView7 extends AppCompatActivity {
      * ActivityNotFoundException.
      */
     private void openUrl(String url) {
-        Intent open_active = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        startActivity(open_active);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(viewIntent);
     }
 
     /**

@@ -46,7 +46,6 @@ public class Splash_Screen extends Activity
 				// Code to be executed when an ad request fails:
 				// wait 3 seconds before moving on
 				Handler handler = new Handler();
-				// After a failed load, the screen waits 3 seconds before leaving.
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -76,7 +75,6 @@ public class Splash_Screen extends Activity
 			}
 
 		});
-		// Fallback: leave the splash after 10 seconds at the latest
 		Handler handler = new Handler();
 		// Upper bound: the splash leaves after 10 seconds even if the ad never reports load,
 		// failure or close.

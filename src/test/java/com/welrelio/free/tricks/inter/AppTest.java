@@ -45,7 +45,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's jobs, run as the host runs them: activities from intents, taps on the real views. */
+/** The app as a user runs it: activities from intents, taps on the real views. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
